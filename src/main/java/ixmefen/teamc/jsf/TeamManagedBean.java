@@ -54,6 +54,7 @@ public class TeamManagedBean implements Serializable {
 		// Assumes the logged-in login name matches at least one user; an empty result makes get(0)
 		// throw and the bean fails to build.
 		User user = (User) userEJB.findByLogin(currentUser.getName()).get(0);
+		newTeam.setUser(user);
 		teams = teamEJB.findByUser(user);
 	}
 

@@ -1,0 +1,5 @@
+package ixmefen.teamc.domain;
+
+public enum SportType {
+	FOOTBALL, BASKETBALL, TENNIS
+}

@@ -1,0 +1,11 @@
+package ixmefen.teamc.domain;
+
+import javax.persistence.*;
+
+@Entity
+public class User {
+
+	@Id
+	private String login;
+
+}
