@@ -1,5 +1,6 @@
 #!/bin/bash
 mvn -q package dependency:copy -Dartifact=fish.payara.extras:payara-micro:5.2022.5 || exit 1
+echo
 run="java -jar target/dependency/payara-micro-5.2022.5.jar --deploy target/teamc.war --postbootcommandfile stubs/users.asadmin"
 [ "$1" = test ] || exec $run
 $run &> target/server.log &
