@@ -121,8 +121,8 @@ public class TeamManagedBean implements Serializable {
 		return teamDescriptionSearch;
 	}
 
-	public void setTeamDescriptionSearch(String teamDesciptionSearch) {
-		this.teamDescriptionSearch = teamDesciptionSearch;
+	public void setTeamDescriptionSearch(String teamDescriptionSearch) {
+		this.teamDescriptionSearch = teamDescriptionSearch;
 	}
 
 	public SportType getTeamSportTypeSearch() {
